@@ -55,9 +55,8 @@ public class StateCity extends Composite implements HasStateChange2Handler {
 		// Fires StateChanged with the selected state's value so listeners can reload the cities.
 		StateChange2Event ev = new StateChange2Event();
 		ev.evType = StateChange2Event.StateCityEventType.StateChanged;
-		// If no state is selected the index is -1, which getValue does not accept; getSelected
-		// guards against that.
-		ev.newValue = stateCB.getValue(stateCB.getSelectedIndex());
+		// If no state is selected, getSelected gives null rather than passing -1 to getValue.
+		ev.newValue = getSelected(stateCB);
 		fireEvent(ev);
 	}
 
